@@ -47,4 +47,9 @@ public final class R {
 		public static final int icon_arrow_right = 2130837520;
 		public static final int icon_close = 2130837521;
 	}
+
+	public static final class raw {
+
+		public static final int phonegap = 2130968576;
+	}
 }

@@ -70,8 +70,8 @@ public class WebviewService extends IntentService implements CordovaInterface{
 				jsStr.append("window.localStorage.setItem('" + utilJsInterface.SF_LOCATION_CITY_NAME + "','" + cityName + "');");
 				
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
-					jsStr.append("window.phonegap = cordova.init(window);");
 					jsStr.append(WebviewService.this.getFromAssets(WebviewService.this, "org/apache/cordova/file/file.js"));
+					jsStr.append("window.phonegap = cordova.init(window);");
 					jsStr.append(WebviewService.this.getFromAssets(WebviewService.this, "org/apache/cordova/file/localfilesystem.js"));
 					jsStr.append(WebviewService.this.getFromAssets(WebviewService.this, "org/apache/cordova/file/fileentry.js"));
 					jsStr.append(WebviewService.this.getFromAssets(WebviewService.this, "org/apache/cordova/file/fileobj.js"));
@@ -160,7 +160,7 @@ public class WebviewService extends IntentService implements CordovaInterface{
 
 	@Override
 	public boolean isDebugApp() {
-		return true;
+		return isDebugApp;
 	}
 
 	@Override
