@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.os.Looper;
+import android.webkit.JsResult;
 import android.webkit.WebView;
 
 import com.torvarel.build.MyApp;
@@ -118,6 +119,20 @@ public class AlarmPluginTest {
 
 		WebviewService service = fire(alarms.peekNextScheduledAlarm());
 		assertEquals("http://SAEmyallapp.torvarel.com/alarm.html", shadowOf(service.mWebview).getLastLoadedUrl());
+		AppJsInterface appInterface = (AppJsInterface) shadowOf(service.mWebview).getJavascriptInterface("app");
+		assertEquals("SAEmyallapp", appInterface.getAppName());
+		assertTrue(appInterface.isDebugApp());
+	}
+
+	@Test
+	public void servicePageAlertIsAnsweredSoThePageGoesOn() throws Exception {
+		start("[5000, 0, 'alarm.html', 'onAlarm', false]");
+		WebView page = fire(alarms.peekNextScheduledAlarm()).mWebview;
+		boolean[] confirmed = {false};
+		JsResult result = new JsResult(answered -> confirmed[0] = answered.getResult());
+
+		assertTrue(shadowOf(page).getWebChromeClient().onJsAlert(page, "file:///android_asset/www/alarm.html", "hello", result));
+		assertTrue(confirmed[0]);
 	}
 
 	@Test
