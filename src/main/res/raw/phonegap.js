@@ -1,6 +1,5 @@
 /* The script that WebviewService puts into its page: the parts of the Cordova API that the page's
-   injected script calls. It is joined into one line, so every statement ends with a semicolon and
-   there are no line comments. No native file plug-in runs in the service, so file system requests
+   injected script calls. No native file plug-in runs in the service, so file system requests
    answer through their error callback. */
 var cordova = {
     init: function (win) {

@@ -45,5 +45,5 @@ public final class Drawables {
 	 * decimal set.
 	 */
 	public static final int share_via_barcode = 0x7f020016;
-	public static final int ic_launcher = 0x7f020011;
+	public static final int ic_launcher = 0x7f02000d;
 }

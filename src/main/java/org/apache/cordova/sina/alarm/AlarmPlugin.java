@@ -33,7 +33,7 @@ public class AlarmPlugin extends Plugin {
 			long delay = 0, intervalMs = 0;
 			boolean inexactRepeating = false;
 			try{
-				delay = args.getLong(0);
+				delay = System.currentTimeMillis() + args.getLong(0);
 				intervalMs = args.getLong(1);
 				callbackUrl = args.getString(2);
 				callbackFuction = args.getString(3);

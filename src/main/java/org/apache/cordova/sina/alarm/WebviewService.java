@@ -6,6 +6,8 @@ import android.app.IntentService;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.webkit.WebSettings;
 import android.webkit.WebSettings.LayoutAlgorithm;
@@ -56,7 +58,7 @@ public class WebviewService extends IntentService implements CordovaInterface{
 			@Override
 			public void onPageFinished(WebView view, String url ) {
 				StringBuilder jsStr = new StringBuilder();
-				jsStr.append("<script type=\"text/javascript\">");
+				jsStr.append("javascript:");
 				
 				String latitude = "lat" + utilJsInterface.getLatitude();
 				String longitude = "lon" + utilJsInterface.getLongitude();
@@ -67,7 +69,7 @@ public class WebviewService extends IntentService implements CordovaInterface{
 				jsStr.append("window.localStorage.setItem('" + utilJsInterface.SF_LOCATION_LONGITUDE_WGS80 + "','" + longitude + "');");
 				jsStr.append("window.localStorage.setItem('" + utilJsInterface.SF_LOCATION_LATITUDE + "','" + latitudeBaidu + "');");
 				jsStr.append("window.localStorage.setItem('" + utilJsInterface.SF_LOCATION_LONGITUDE + "','" + longitudeBaidu + "');");
-				jsStr.append("window.localStorage.setItem('" + utilJsInterface.SF_LOCATION_CITY_NAME + "','" + cityName + "');");
+				jsStr.append("window.localStorage.setItem('" + utilJsInterface.SF_LOCATION_CITY_NAME + "'," + JSONObject.quote(cityName) + ");");
 				
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 					jsStr.append(WebviewService.this.getFromAssets(WebviewService.this, "org/apache/cordova/file/file.js"));
@@ -88,9 +90,8 @@ public class WebviewService extends IntentService implements CordovaInterface{
 				jsStr.append("(function(){var n=" + JSONObject.quote(callbackFuction) + ".split('.'),o=null,f=window;");
 				jsStr.append("for(var k=0;k<n.length&&f!=null;k++){o=f;f=f[n[k]];}");
 				jsStr.append("if(typeof f === typeof Function)f.call(o);})();");
-				jsStr.append("</script>");
 				
-				mWebview.loadDataWithBaseURL(null, jsStr.toString(), "text/html", "utf-8", null);
+				mWebview.loadUrl(jsStr.toString());
 			}
 		});
 		WebSettings webSettings = mWebview.getSettings();
@@ -127,14 +128,19 @@ public class WebviewService extends IntentService implements CordovaInterface{
 		
 		Log.d(TAG, "callbackUrl: " + callbackUrl + ", callbackFuction: " + callbackFuction + ", appName: " + appName);
 		
-		String pageUrl = "";
+		final String pageUrl;
 		if(isDebugApp){
 			pageUrl = "http://" + appName + ".torvarel.com/" + callbackUrl;
 		}else{
 			pageUrl = "file:///android_asset/www/" + callbackUrl;
 		}
 		Log.d(TAG, "webviewService load pageUrl: " + pageUrl);
-		mWebview.loadUrl(pageUrl);
+		new Handler(Looper.getMainLooper()).post(new Runnable() {
+			@Override
+			public void run() {
+				mWebview.loadUrl(pageUrl);
+			}
+		});
 		
 		Log.d(TAG, "onHandle end");
 	}
@@ -194,8 +200,9 @@ public class WebviewService extends IntentService implements CordovaInterface{
 			result = "";
 			while ((line = bufReader.readLine()) != null)
 			{
-				result += line;
+				result += line + "\n";
 			}
+			bufReader.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;

@@ -69,7 +69,7 @@ public class NotificationPlugin extends Plugin {
 
 		} else
 			notificationIntent = new Intent();
-		PendingIntent contentIntent = PendingIntent.getActivity(context, 0,
+		PendingIntent contentIntent = PendingIntent.getActivity(context, id,
 				notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
 		// initialize the Notification, using the configurations above

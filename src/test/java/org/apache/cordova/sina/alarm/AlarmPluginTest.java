@@ -46,24 +46,32 @@ public class AlarmPluginTest {
 		return plugin.execute("start", new JSONArray(args), "cb").toString();
 	}
 
-	/** Fires the alarm and hands the service that AlarmReciver started the intent it was started with. */
-	private WebviewService fire(ScheduledAlarm alarm) {
+	/**
+	 * Fires the alarm and hands the service that AlarmReciver started the intent it was started with,
+	 * on a worker thread as IntentService does; the page must load on the main thread.
+	 */
+	private WebviewService fire(ScheduledAlarm alarm) throws Exception {
 		alarms.fireAlarm(alarm);
 		shadowOf(Looper.getMainLooper()).idle();
 		Intent started = shadowOf(app.getApplication()).getNextStartedService();
 		assertEquals(WebviewService.class.getName(), started.getComponent().getClassName());
 		WebviewService service = Robolectric.buildService(WebviewService.class, started).create().get();
-		service.onHandleIntent(started);
+		Thread worker = new Thread(() -> service.onHandleIntent(started));
+		worker.start();
+		worker.join();
+		assertNull(shadowOf(service.mWebview).getLastLoadedUrl());
+		shadowOf(Looper.getMainLooper()).idle();
 		return service;
 	}
 
 	@Test
 	public void startSetsOneShotAlarmForTheReceiver() throws Exception {
+		long now = System.currentTimeMillis();
 		assertEquals("NO_RESULT (kept)", start("[5000, 0, 'alarm.html', 'app.onAlarm', false]"));
 
 		ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
 		assertEquals(AlarmManager.RTC_WAKEUP, alarm.getType());
-		assertEquals(5000, alarm.getTriggerAtMs());
+		assertEquals(now + 5000, alarm.getTriggerAtMs());
 		assertEquals(0, alarm.getIntervalMs());
 		assertTrue(shadowOf(alarm.operation).isBroadcast());
 		Intent intent = shadowOf(alarm.operation).getSavedIntent();
@@ -76,10 +84,11 @@ public class AlarmPluginTest {
 
 	@Test
 	public void startWithIntervalRepeats() throws Exception {
+		long now = System.currentTimeMillis();
 		start("[5000, 60000, 'alarm.html', 'onAlarm', true]");
 
 		ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
-		assertEquals(5000, alarm.getTriggerAtMs());
+		assertEquals(now + 5000, alarm.getTriggerAtMs());
 		assertEquals(60000, alarm.getIntervalMs());
 	}
 
@@ -105,7 +114,10 @@ public class AlarmPluginTest {
 		assertEquals("file:///android_asset/www/alarm.html", shadowOf(page).getLastLoadedUrl());
 
 		shadowOf(page).getWebViewClient().onPageFinished(page, "file:///android_asset/www/alarm.html");
-		String script = shadowOf(page).getLastLoadDataWithBaseURL().data;
+		assertNull(shadowOf(page).getLastLoadDataWithBaseURL());
+		String script = shadowOf(page).getLastLoadedUrl();
+		assertTrue(script.startsWith("javascript:"));
+		assertTrue(script.contains("var cordova = {\n"));
 		assertTrue(script.contains("window.localStorage.setItem('" + UtilJsInterface.SF_LOCATION_CITY_NAME + "'"));
 		int defined = script.indexOf("var cordova");
 		assertTrue(defined >= 0 && defined < script.indexOf("window.phonegap = cordova.init(window);"));

@@ -54,6 +54,9 @@ public class NotificationPluginTest {
 		assertEquals(Notification.FLAG_AUTO_CANCEL, n.flags & Notification.FLAG_AUTO_CANCEL);
 		assertEquals("com.sina.cwd.DroidGapWrapper", intent.getComponent().getClassName());
 		assertEquals("file:///android_asset/www/news.html", intent.getStringExtra("appurl"));
+
+		notify(8, "sports.html", "demo");
+		assertEquals("file:///android_asset/www/news.html", shadowOf(n.contentIntent).getSavedIntent().getStringExtra("appurl"));
 	}
 
 	@Test
