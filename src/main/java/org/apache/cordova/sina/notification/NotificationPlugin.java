@@ -65,7 +65,7 @@ public class NotificationPlugin extends Plugin {
 			notificationIntent.putExtra("appurl", appurl);
 			notificationIntent.putExtra("appName",
 					"androidalarm");
-			notificationIntent.putExtra("extras", (CharSequence) extras);
+			notificationIntent.putExtra("extras", extras);
 
 		} else
 			notificationIntent = new Intent();
