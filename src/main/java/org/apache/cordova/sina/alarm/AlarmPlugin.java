@@ -43,7 +43,7 @@ public class AlarmPlugin extends Plugin {
 			}
 			
 			if(alarmManager == null){
-				alarmManager = (AlarmManager)context.getSystemService(context.ALARM_SERVICE);
+				alarmManager = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
 			}
 			
 			Intent i = new Intent(context, AlarmReciver.class);
@@ -66,7 +66,7 @@ public class AlarmPlugin extends Plugin {
 			Intent i = new Intent(context, AlarmReciver.class);
 			pendingIntent = PendingIntent.getBroadcast(context, 0, i, PendingIntent.FLAG_CANCEL_CURRENT);
 			if(alarmManager == null){
-				alarmManager = (AlarmManager)context.getSystemService(context.ALARM_SERVICE);
+				alarmManager = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
 			}
 			alarmManager.cancel(pendingIntent);
 		}

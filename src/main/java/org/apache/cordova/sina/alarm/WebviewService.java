@@ -65,11 +65,11 @@ public class WebviewService extends IntentService implements CordovaInterface{
 				String latitudeBaidu = "baiduLat" + utilJsInterface.getBaiduLatitude();
 				String longitudeBaidu = "baiduLon" + utilJsInterface.getBaiduLongitude();
 				String cityName = "cityName" + utilJsInterface.getCityName();
-				jsStr.append("window.localStorage.setItem('" + utilJsInterface.SF_LOCATION_LATITUDE_WGS80 + "','" + latitude + "');");
-				jsStr.append("window.localStorage.setItem('" + utilJsInterface.SF_LOCATION_LONGITUDE_WGS80 + "','" + longitude + "');");
-				jsStr.append("window.localStorage.setItem('" + utilJsInterface.SF_LOCATION_LATITUDE + "','" + latitudeBaidu + "');");
-				jsStr.append("window.localStorage.setItem('" + utilJsInterface.SF_LOCATION_LONGITUDE + "','" + longitudeBaidu + "');");
-				jsStr.append("window.localStorage.setItem('" + utilJsInterface.SF_LOCATION_CITY_NAME + "'," + JSONObject.quote(cityName) + ");");
+				jsStr.append("window.localStorage.setItem('" + UtilJsInterface.SF_LOCATION_LATITUDE_WGS80 + "','" + latitude + "');");
+				jsStr.append("window.localStorage.setItem('" + UtilJsInterface.SF_LOCATION_LONGITUDE_WGS80 + "','" + longitude + "');");
+				jsStr.append("window.localStorage.setItem('" + UtilJsInterface.SF_LOCATION_LATITUDE + "','" + latitudeBaidu + "');");
+				jsStr.append("window.localStorage.setItem('" + UtilJsInterface.SF_LOCATION_LONGITUDE + "','" + longitudeBaidu + "');");
+				jsStr.append("window.localStorage.setItem('" + UtilJsInterface.SF_LOCATION_CITY_NAME + "'," + JSONObject.quote(cityName) + ");");
 				
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 					jsStr.append(WebviewService.this.getFromAssets(WebviewService.this, "org/apache/cordova/file/file.js"));
